@@ -177,7 +177,7 @@ public class BrownBear extends class_1429 implements class_5354 {
         field_6201.method_6277(9, new class_1376(this));
         // Targeting order: retaliate first, then BrownBearAttackPlayersGoal, then players filtered
         // by method_29515, then class_5398.
-        field_6185.method_6277(1, new BrownBearHurtByTargetGoal(this).method_6318(BrownBear.class));
+        field_6185.method_6277(1, new BrownBearHurtByTargetGoal(this).method_6318());
         field_6185.method_6277(2, new BrownBearAttackPlayersGoal(this));
         field_6185.method_6277(3, new class_1400<>(this, class_1657.class, 10, true, false, this::method_29515));
         field_6185.method_6277(4, new class_5398<>(this, false));
