@@ -37,14 +37,7 @@ public abstract class class_1296 extends class_1314 {
     }
 
     public static class class_4697 implements class_1315 {
-        private final float babyChance;
-
         public class_4697(float babyChance) {
-            this.babyChance = babyChance;
-        }
-
-        public float getBabyChance() {
-            return babyChance;
         }
     }
 }

@@ -23,10 +23,6 @@ public class class_1299<T extends class_1297> {
         return dimensions;
     }
 
-    public class_1311 getSpawnGroup() {
-        return spawnGroup;
-    }
-
     public interface class_4049<T extends class_1297> {
         T create(class_1299<T> type, class_1937 world);
     }

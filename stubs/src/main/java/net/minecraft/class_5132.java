@@ -21,10 +21,6 @@ public class class_5132 {
         DEFAULTS.put(type, container);
     }
 
-    public static boolean hasDefaults(class_1299<?> type) {
-        return DEFAULTS.containsKey(type);
-    }
-
     public static class_5132 forType(class_1299<?> type) {
         class_5132 container = DEFAULTS.get(type);
         if (container == null) throw new IllegalStateException("No default attributes for entity type " + type);

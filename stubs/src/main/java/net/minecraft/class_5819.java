@@ -6,10 +6,6 @@ import java.util.Random;
 public class class_5819 {
     private final Random random = new Random();
 
-    public void setSeed(long seed) {
-        random.setSeed(seed);
-    }
-
     public float method_43057() {
         return random.nextFloat();
     }
