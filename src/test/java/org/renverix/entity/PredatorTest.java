@@ -157,7 +157,7 @@ class PredatorTest {
     @Test
     void hyenasNeverHuntHyenasAndLionsNeverHuntYoung() {
         Hyena hyena = spawn(world, EntityRegistry.HYENA, 0, 0);
-        spawn(world, EntityRegistry.HYENA, 3, 0);
+        spawn(world, EntityRegistry.HYENA, 3, 0).method_7217(true);
         Zebra prey = spawn(world, EntityRegistry.ZEBRA, 0, 5);
         boolean huntedZebra = false;
         for (int i = 0; i < 1000 && !huntedZebra; i++, tick(world, 1)) {

@@ -12,7 +12,6 @@ public abstract class class_1297 {
     private class_4048 dimensions;
     private double x, y, z, lastX, lastY, lastZ;
     private float yaw, pitch, stepDistance;
-    private boolean onGround = true;
     private boolean removed;
     private String customName;
 
@@ -89,10 +88,9 @@ public abstract class class_1297 {
         this.z = z;
     }
 
-    // Moves by the offset; each block walked on the ground plays a step sound.
+    // Moves by the offset; each block walked plays a step sound.
     public void move(double dx, double dy, double dz) {
         setPosition(x + dx, y + dy, z + dz);
-        if (!onGround) return;
         stepDistance += (float) Math.sqrt(dx * dx + dz * dz);
         if (stepDistance >= 1.0f) {
             stepDistance = 0.0f;
@@ -117,10 +115,6 @@ public abstract class class_1297 {
         return pitch;
     }
 
-    public void setPitch(float pitch) {
-        this.pitch = pitch;
-    }
-
     public class_2350 method_5735() {
         return class_2350.fromYaw(yaw);
     }
@@ -139,12 +133,9 @@ public abstract class class_1297 {
         return new class_238(x - half, y, z - half, x + half, y + dimensions.height(), z + half);
     }
 
+    // No physics here: every entity stands on the ground.
     public boolean method_24828() {
-        return onGround;
-    }
-
-    public void setOnGround(boolean onGround) {
-        this.onGround = onGround;
+        return true;
     }
 
     public boolean method_16914() {

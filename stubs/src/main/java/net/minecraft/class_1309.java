@@ -23,10 +23,6 @@ public abstract class class_1309 extends class_1297 {
         age++;
     }
 
-    public int getAge() {
-        return age;
-    }
-
     public boolean method_6109() {
         return false;
     }

@@ -13,10 +13,6 @@ public class class_1792 implements class_1935 {
         return this;
     }
 
-    public class_5321<class_1792> getRegistryKey() {
-        return settings.key;
-    }
-
     public class_4174 getFood() {
         return settings.food;
     }
@@ -27,10 +23,6 @@ public class class_1792 implements class_1935 {
 
     public float getAttackDamage() {
         return settings.attackDamage;
-    }
-
-    public float getAttackSpeed() {
-        return settings.attackSpeed;
     }
 
     public boolean canRepair(class_1799 ingredient) {
@@ -47,16 +39,13 @@ public class class_1792 implements class_1935 {
     }
 
     public static class class_1793 {
-        private class_5321<class_1792> key;
         private class_4174 food;
         private class_1299<?> spawnEgg;
         private int maxDamage;
         private class_6862<class_1792> repairTag;
         private float attackDamage;
-        private float attackSpeed;
 
         public class_1793 method_63686(class_5321<class_1792> key) {
-            this.key = key;
             return this;
         }
 
@@ -75,7 +64,6 @@ public class class_1792 implements class_1935 {
             this.maxDamage = material.durability();
             this.repairTag = material.repairItems();
             this.attackDamage = damage + material.attackDamageBonus();
-            this.attackSpeed = speed;
             return this;
         }
     }

@@ -6,14 +6,10 @@ public class class_1826 extends class_1792 {
         super(settings);
     }
 
-    public class_1299<?> getEntityType() {
-        return getSpawnEggType();
-    }
-
     @Override
     public boolean useOnBlock(class_1750 context) {
         if (!(context.world() instanceof class_3218 world)) return false;
-        class_1297 entity = getEntityType().method_5883(world, class_3730.SPAWN_ITEM_USE);
+        class_1297 entity = getSpawnEggType().method_5883(world, class_3730.SPAWN_ITEM_USE);
         if (entity == null) return false;
         class_2338 pos = context.pos().up();
         entity.setPosition(pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5);
