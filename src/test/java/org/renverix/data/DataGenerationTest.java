@@ -9,6 +9,7 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 
 import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
 import net.fabricmc.loader.Launcher;
@@ -45,6 +46,16 @@ class DataGenerationTest {
 
         assertEquals("[\"hmobs:animal_meat\",\"minecraft:porkchop\",\"minecraft:beef\",\"minecraft:chicken\",\"minecraft:mutton\",\"minecraft:rabbit\"]",
                 read("tags/item/lion_food").get("values").toString());
+
+        List<String> cooking = List.of("smelting", "smoking", "campfire");
+        List<Integer> times = List.of(200, 100, 600);
+        for (int i = 0; i < cooking.size(); i++) {
+            String id = "cooked_animal_meat_from_" + cooking.get(i) + "_animal_meat";
+            JsonObject recipe = read("recipe/" + id);
+            assertEquals("hmobs:animal_meat", recipe.get("ingredient").getAsString());
+            assertEquals(times.get(i), recipe.get("cookingtime").getAsInt());
+            assertEquals("[\"hmobs:" + id + "\"]", read("advancement/recipes/food/" + id).getAsJsonObject("rewards").get("recipes").toString());
+        }
     }
 
     @Test

@@ -21,6 +21,7 @@ import net.minecraft.class_1317;
 import net.minecraft.class_1657;
 import net.minecraft.class_1750;
 import net.minecraft.class_1799;
+import net.minecraft.class_1937;
 import net.minecraft.class_1802;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
@@ -52,6 +53,13 @@ class AnimalLifeTest {
         assertEquals(64.0, lion.getY());
         assertEquals(20.0f, lion.getHealth());
         assertTrue(egg.isEmpty());
+        assertFalse(lion.method_6109());
+
+        Lion first = new Lion(EntityRegistry.LION, world);
+        Lion second = new Lion(EntityRegistry.LION, world);
+        second.method_5943(world, new class_1266(), class_3730.NATURAL, first.method_5943(world, new class_1266(), class_3730.NATURAL, null));
+        assertFalse(first.method_6109());
+        assertTrue(second.method_6109());
 
         int males = 0;
         for (int i = 0; i < 1000; i++) {
@@ -102,9 +110,12 @@ class AnimalLifeTest {
         assertEquals(1, babies(Zebra.class, 190, 210));
 
         Lion cub = (Lion) world.getEntities().stream().filter(entity -> entity instanceof Lion lion && lion.method_6109()).findFirst().orElseThrow();
-        feeder.setMainHandStack(new class_1799(class_1802.field_8046));
-        assertFalse(cub.interact(feeder));
+        cub.method_7217(true);
+        feeder.setMainHandStack(new class_1799(class_1802.field_8046, 2));
+        assertTrue(cub.interact(feeder));
         assertEquals(1, feeder.getMainHandStack().getCount());
+        assertEquals(-21600, cub.getBreedingAge());
+        assertFalse(cub.method_6479());
     }
 
     @Test
@@ -181,8 +192,19 @@ class AnimalLifeTest {
         assertEquals(0.9f, hyena.getHeight());
         zebra.method_7217(true);
         assertEquals(1.3964844f * 0.5f, zebra.method_17681(), 1e-6);
-        zebra.method_7217(false);
+        zebra.setBreedingAge(-1);
+        tick(world, 1);
         assertEquals(1.0f, zebra.method_17681());
+
+        class_1937 client = new class_1937(true);
+        BrownBear cub = spawn(client, EntityRegistry.BROWN_BEAR, 0, 0);
+        cub.method_7217(true);
+        assertEquals(0.7f, cub.method_17681(), 1e-6);
+        assertEquals(0.7f, cub.getHeight(), 1e-6);
+        cub.setStanding(true);
+        tick(client, 7);
+        assertEquals(1.4f, cub.getHeight(), 1e-5);
+        assertEquals(0.7f, cub.method_17681(), 1e-6);
     }
 
     @Test

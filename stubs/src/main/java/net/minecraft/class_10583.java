@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LazyEntityReference: an entity known by UUID, found in the world when needed.
+// Stand-in for Minecraft's LazyEntityReference: an entity known by its UUID.
 package net.minecraft;
 
 import java.util.UUID;
@@ -10,9 +10,5 @@ public record class_10583<T extends class_1297>(UUID uuid) {
 
     public boolean matches(class_1297 entity) {
         return entity != null && uuid.equals(entity.getUuid());
-    }
-
-    public class_1297 resolve(class_1937 world) {
-        return world.getEntity(uuid);
     }
 }

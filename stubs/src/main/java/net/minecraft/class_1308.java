@@ -53,9 +53,6 @@ public abstract class class_1308 extends class_1309 {
         return data;
     }
 
-    public void method_7217(boolean baby) {
-    }
-
     protected class_3414 method_5994() {
         return null;
     }

@@ -31,8 +31,9 @@ public abstract class class_1309 extends class_1297 {
         return false;
     }
 
+    // The type's size, halved for a baby.
     public class_4048 method_55694(class_4050 pose) {
-        return getType().method_18386();
+        return getType().method_18386().method_18383(method_6109() ? 0.5f : 1.0f);
     }
 
     @Override

@@ -46,10 +46,6 @@ public class class_1355 {
         }
     }
 
-    public boolean isRunning(Class<? extends class_1352> type) {
-        return goals.stream().anyMatch(entry -> entry.running && type.isInstance(entry.goal));
-    }
-
     // A control is free, or held by a goal of lower priority (a higher number).
     private boolean canTakeControls(Entry entry) {
         for (class_1352.class_4134 control : entry.goal.getControls()) {

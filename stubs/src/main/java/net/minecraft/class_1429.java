@@ -30,12 +30,16 @@ public abstract class class_1429 extends class_1296 {
         return loveTicks > 0;
     }
 
-    // A player's use of the held item on this animal: an adult not in love eats its food and falls in love.
+    // A player's use of the held item on this animal: an adult not in love eats its food and falls in love;
+    // a baby eats it and grows by a tenth of the time it has left.
     public boolean interact(class_1657 player) {
         class_1799 stack = player.getMainHandStack();
-        if (!method_6481(stack) || getBreedingAge() != 0 || method_6479()) return false;
+        int age = getBreedingAge();
+        if (!method_6481(stack)) return false;
+        if (method_6109()) setBreedingAge(Math.min(0, age + (int) ((float) (-age / 20) * 0.1f) * 20));
+        else if (age == 0 && !method_6479()) loveTicks = 600;
+        else return false;
         stack.decrement(1);
-        loveTicks = 600;
         return true;
     }
 

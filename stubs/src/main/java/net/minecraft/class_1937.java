@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 
 public class class_1937 implements class_1922 {
     public final class_5819 field_9229 = new class_5819();
@@ -18,6 +17,10 @@ public class class_1937 implements class_1922 {
 
     public class_1937(boolean client) {
         this.client = client;
+    }
+
+    public class_5819 method_8409() {
+        return field_9229;
     }
 
     public boolean method_8608() {
@@ -57,13 +60,6 @@ public class class_1937 implements class_1922 {
 
     public List<class_1297> getEntities() {
         return List.copyOf(entities);
-    }
-
-    public class_1297 getEntity(UUID uuid) {
-        for (class_1297 entity : entities) {
-            if (entity.getUuid().equals(uuid)) return entity;
-        }
-        return null;
     }
 
     public <T extends class_1297> List<T> method_18467(Class<T> type, class_238 box) {

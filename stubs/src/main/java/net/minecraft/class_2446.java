@@ -3,7 +3,6 @@ package net.minecraft;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -36,20 +35,19 @@ public abstract class class_2446 {
         return new AdvancementCriterion("minecraft:inventory_changed", conditions);
     }
 
-    // Furnace recipes take the output's own id.
     public void method_36233(List<class_1935> inputs, class_7800 category, class_1935 output, float experience, int cookingTime, String group) {
-        method_36232(class_1865.SMELTING, (g, c, i, r, x, t) -> new AbstractCookingRecipe(g, c, i, r, x, t) {}, inputs, category, output, experience, cookingTime, group, "");
+        method_36232(class_1865.SMELTING, (g, c, i, r, x, t) -> new AbstractCookingRecipe(g, c, i, r, x, t) {}, inputs, category, output, experience, cookingTime, group, "_from_smelting");
     }
 
-    // One recipe that cooks any of the inputs, named after the output plus the suffix, unlocked by having any input.
+    // One recipe per input, named <output><suffix>_<input> and unlocked by having that input.
     public <T extends AbstractCookingRecipe> void method_36232(class_1865<T> serializer, AbstractCookingRecipe.RecipeFactory<T> factory, List<class_1935> inputs,
             class_7800 category, class_1935 output, float experience, int cookingTime, String group, String suffix) {
-        T recipe = factory.create(group, category, inputs.stream().map(class_1935::asItem).toList(), new class_1799(output), experience, cookingTime);
-        Map<String, AdvancementCriterion> criteria = new LinkedHashMap<>();
-        inputs.forEach(input -> criteria.put(method_32807(input), method_10426(input)));
         class_2960 out = itemId(output);
-        class_2960 id = new class_2960(out.namespace(), out.path() + suffix);
-        field_53721.accept(id, category, recipe.toJson(serializer.id()), AdvancementCriterion.recipeUnlock(id, criteria));
+        for (class_1935 input : inputs) {
+            T recipe = factory.create(group, category, List.of(input.asItem()), new class_1799(output), experience, cookingTime);
+            class_2960 id = new class_2960(out.namespace(), out.path() + suffix + "_" + itemId(input).path());
+            field_53721.accept(id, category, recipe.toJson(serializer.id()), AdvancementCriterion.recipeUnlock(id, Map.of(method_32807(input), method_10426(input))));
+        }
     }
 
     static class_2960 itemId(class_1935 item) {

@@ -2,8 +2,6 @@
 package net.minecraft;
 
 public interface class_7225<T> {
-    class_2378<T> registry();
-
     // Stand-in for RegistryWrapper.WrapperLookup: finds registries by their key.
     interface class_7874 {
         <T> class_7225<T> method_46762(class_5321<? extends class_2378<? extends T>> key);
@@ -11,10 +9,9 @@ public interface class_7225<T> {
         static class_7874 of(class_2378<?>... registries) {
             return new class_7874() {
                 @Override
-                @SuppressWarnings("unchecked")
                 public <T> class_7225<T> method_46762(class_5321<? extends class_2378<? extends T>> key) {
                     for (class_2378<?> registry : registries) {
-                        if (registry.method_46765().equals(key)) return () -> (class_2378<T>) registry;
+                        if (registry.method_46765().equals(key)) return new class_7225<>() {};
                     }
                     throw new IllegalStateException("Missing registry " + key.value());
                 }

@@ -24,10 +24,6 @@ public class BoneSnapshot {
         return translation.clone();
     }
 
-    public float[] getRotation() {
-        return rotation.clone();
-    }
-
     private BoneSnapshot set(float[] values, float x, float y, float z) {
         values[0] = x;
         values[1] = y;
