@@ -31,7 +31,7 @@ public class HyenaModel extends GenericModel<Hyena> {
             if (state.isAngry) {
                 return class_2960.method_60655("hmobs", "textures/entity/hyena/hyena_angry.png");
             } else if (state.isSleeping) {
-                return class_2960.method_60655("hmobs", "textures/entity/lion/hyena_sleeping.png");
+                return class_2960.method_60655("hmobs", "textures/entity/hyena/hyena_sleeping.png");
             }
         }
 

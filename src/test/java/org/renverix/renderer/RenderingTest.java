@@ -16,6 +16,7 @@ import net.minecraft.class_630;
 import net.minecraft.class_897;
 import org.junit.jupiter.api.Test;
 import org.renverix.entity.BrownBear;
+import org.renverix.entity.Hyena;
 import org.renverix.entity.Lion;
 import org.renverix.entity.Zebra;
 import org.renverix.model.BrownBearModel;
@@ -91,9 +92,13 @@ class RenderingTest {
         Zebra foal = new Zebra(EntityRegistry.ZEBRA, world);
         foal.method_7217(true);
         GeoRenderState foalState = render(EntityRegistry.ZEBRA, foal);
-        assertEquals(List.of(id("entity/lion/lion_female"), id("entity/lion/lion_male"), id("entity/lion/lion_female"), id("entity/zebra/zebra")), queue.models());
+        Hyena sleeper = new Hyena(EntityRegistry.HYENA, world);
+        sleeper.setSleeping(true);
+        render(EntityRegistry.HYENA, sleeper);
+        assertEquals(List.of(id("entity/lion/lion_female"), id("entity/lion/lion_male"), id("entity/lion/lion_female"), id("entity/zebra/zebra"),
+                id("entity/hyena/hyena")), queue.models());
         assertEquals(List.of(id("textures/entity/lion/lion_female_angry.png"), id("textures/entity/lion/lion_male_sleeping.png"),
-                id("textures/entity/lion/lion_female.png"), id("textures/entity/zebra/zebra.png")), queue.textures());
+                id("textures/entity/lion/lion_female.png"), id("textures/entity/zebra/zebra.png"), id("textures/entity/hyena/hyena_sleeping.png")), queue.textures());
         assertBones(cubState, 0.5f, -6f, 2f);
         assertBones(foalState, 0.7f, 0f, 1f);
     }
