@@ -102,7 +102,7 @@ public class Lion extends GenderableAnimal implements class_5354 {
         return class_1429.method_61457()
                 .method_26868(class_5134.field_23716, 20.0D) // MAX_HEALTH
                 .method_26868(class_5134.field_23717, 20.0D) // FOLLOW_DISTANCE
-                .method_26868(class_5134.field_23719, (double)0.25f) // MOVEMENT_SPEED
+                .method_26868(class_5134.field_23719, 0.25D) // MOVEMENT_SPEED
                 .method_26868(class_5134.field_23721, 6.0D) // ATTACK_DAMAGE
         ;
     }

@@ -28,7 +28,7 @@ public class BrownBearRenderer extends class_922<@NotNull BrownBear, @NotNull Br
     public BrownBearRenderer(class_5617.class_5618 context) {
         super(context, new BrownBearModel(context.method_32170().method_32072(HMobsClient.BROWN_BEAR_LAYER)), 0.9f);
         // Keep the model passed to the super constructor as the adult model
-        adultModel = (BrownBearModel) field_4737;
+        adultModel = field_4737;
         babyModel = new BrownBearModel(context.method_32170().method_32072(HMobsClient.BROWN_BEAR_BABY_LAYER));
     }
 

@@ -14,7 +14,7 @@ public class BrownBearMeleeAttackGoal extends class_1366 {
     private final BrownBear bear;
 
     public BrownBearMeleeAttackGoal(BrownBear mob) {
-        super(mob, (double)1.25F, true);
+        super(mob, 1.25D, true);
         this.bear = mob;
     }
 
@@ -27,7 +27,7 @@ public class BrownBearMeleeAttackGoal extends class_1366 {
             this.method_28346();
             this.bear.method_6121(this.method_64451(this.field_6503), livingEntity);
             this.bear.setStanding(false);
-        } else if (this.bear.method_5858(livingEntity) < (double)((livingEntity.method_17681() + 3.0F) * (livingEntity.method_17681() + 3.0F))) {
+        } else if (this.bear.method_5858(livingEntity) < (livingEntity.method_17681() + 3.0F) * (livingEntity.method_17681() + 3.0F)) {
             if (this.method_28347()) {
                 this.bear.setStanding(false);
                 this.method_28346();

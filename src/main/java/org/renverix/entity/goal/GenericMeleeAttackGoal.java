@@ -14,7 +14,7 @@ public class GenericMeleeAttackGoal extends class_1366 {
     private final GenericAnimal mob;
 
     public GenericMeleeAttackGoal(GenericAnimal mob) {
-        super(mob, (double)1.25F, true);
+        super(mob, 1.25D, true);
         this.mob = mob;
     }
 
@@ -22,7 +22,7 @@ public class GenericMeleeAttackGoal extends class_1366 {
         if (this.method_53715(livingEntity)) {
             this.method_28346();
             this.mob.method_6121(this.method_64451(this.mob), livingEntity);
-        } else if (this.mob.method_5858(livingEntity) < (double)((livingEntity.method_17681() + 3.0F) * (livingEntity.method_17681() + 3.0F))) {
+        } else if (this.mob.method_5858(livingEntity) < (livingEntity.method_17681() + 3.0F) * (livingEntity.method_17681() + 3.0F)) {
             if (this.method_28347()) {
                 this.method_28346();
             }
