@@ -100,7 +100,7 @@ public class Hyena extends GenericAnimal implements class_5354 {
 
         // Runs every tick. setAggroSpeed removes the modifier before it may add it again, so the
         // bonus never stacks from tick to tick.
-        setAggroSpeed(this.method_5968() == null ? false : true);
+        setAggroSpeed(this.method_5968() != null);
     }
 
     /**
@@ -163,8 +163,7 @@ public class Hyena extends GenericAnimal implements class_5354 {
         BiPredicate<class_1309, class_3218> huntPredicate = (entity, level) -> {
             if (entity instanceof Hyena)
                 return false;
-            boolean playerOrVillager = (method_29515(entity, level) || !method_6109() && field_5974.method_43057() < 0.15f);
-            return playerOrVillager;
+            return method_29515(entity, level) || !method_6109() && field_5974.method_43057() < 0.15f;
         };
 
         this.field_6185.method_6277(1, new class_1399(this, new Class[0]).method_6318(new Class[0]));

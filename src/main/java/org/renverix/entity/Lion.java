@@ -95,7 +95,7 @@ public class Lion extends GenderableAnimal implements class_5354 {
 
         // Runs every tick. setAggroSpeed removes and re-adds its modifier, so the bonus never
         // accumulates.
-        setAggroSpeed(this.method_5968() == null ? false : true);
+        setAggroSpeed(this.method_5968() != null);
     }
 
     public static class_5132.@NotNull class_5133 createMobAttributes() {
