@@ -146,10 +146,10 @@ public class Hyena extends GenericAnimal implements class_5354 {
         // otherwise.
         this.field_6201.method_6277(1, new class_1374(this, 2.00d, pathfinderMob -> pathfinderMob.method_6109() ? class_8103.field_51990 : class_8103.field_51991));
         this.field_6201.method_6277(2, new GenericMeleeAttackGoal(this));
-        this.field_6201.method_6277(3, new class_1341(this, 1.0d, org.renverix.entity.Hyena.class));
+        this.field_6201.method_6277(3, new class_1341(this, 1.0d, Hyena.class));
         // Uses the same HYENA_FOOD tag as method_6481, so the food that attracts a hyena is the
         // same food that method_6481 accepts.
-        this.field_6201.method_6277(4, new class_1391(this, 1.25d, itemStack -> itemStack.method_31573(org.renverix.tags.HMobsItemTags.HYENA_FOOD), false));
+        this.field_6201.method_6277(4, new class_1391(this, 1.25d, itemStack -> itemStack.method_31573(HMobsItemTags.HYENA_FOOD), false));
         this.field_6201.method_6277(5, new class_1353(this, 1.25d));
         this.field_6201.method_6277(6, new SleepGoal(this));
         this.field_6201.method_6277(7, new class_1379(this, 1.00d));
@@ -166,11 +166,11 @@ public class Hyena extends GenericAnimal implements class_5354 {
             return method_29515(entity, level) || !method_6109() && field_5974.method_43057() < 0.15f;
         };
 
-        this.field_6185.method_6277(1, new class_1399(this, new Class[0]).method_6318(new Class[0]));
+        this.field_6185.method_6277(1, new class_1399(this).method_6318());
         // The same predicate serves both target goals below. Only the final boolean differs: true
         // here, false for class_1657.
-        this.field_6185.method_6277(2, new class_1400(this, class_1429.class, 10, true, true, huntPredicate::test));
-        this.field_6185.method_6277(3, new class_1400(this, class_1657.class, 10, true, false, huntPredicate::test));
+        this.field_6185.method_6277(2, new class_1400<>(this, class_1429.class, 10, true, true, huntPredicate::test));
+        this.field_6185.method_6277(3, new class_1400<>(this, class_1657.class, 10, true, false, huntPredicate::test));
         this.field_6185.method_6277(4, new class_5398<>(this, false));
     }
 

@@ -139,10 +139,10 @@ public class Lion extends GenderableAnimal implements class_5354 {
         // The tag is field_51990 when method_6109() is true and field_51991 otherwise.
         this.field_6201.method_6277(1, new class_1374(this, 2.00d, pathfinderMob -> pathfinderMob.method_6109() ? class_8103.field_51990 : class_8103.field_51991));
         this.field_6201.method_6277(2, new GenericMeleeAttackGoal(this));
-        this.field_6201.method_6277(3, new class_1341(this, 1.0d, org.renverix.entity.Lion.class));
+        this.field_6201.method_6277(3, new class_1341(this, 1.0d, Lion.class));
         // Uses the same LION_FOOD tag as method_6481, so the goal and method_6481 accept the same
         // food.
-        this.field_6201.method_6277(4, new class_1391(this, 1.25d, itemStack -> itemStack.method_31573(org.renverix.tags.HMobsItemTags.LION_FOOD), false));
+        this.field_6201.method_6277(4, new class_1391(this, 1.25d, itemStack -> itemStack.method_31573(HMobsItemTags.LION_FOOD), false));
         this.field_6201.method_6277(5, new class_1353(this, 1.25d));
         this.field_6201.method_6277(6, new SleepGoal(this));
         this.field_6201.method_6277(7, new SitWhenIdleGoal(this));
@@ -151,12 +151,12 @@ public class Lion extends GenderableAnimal implements class_5354 {
         this.field_6201.method_6277(10, new class_1376(this));
 
         // Unlike Hyena, this passes Lion.class to method_6318.
-        this.field_6185.method_6277(1, new class_1399(this, new Class[0]).method_6318(org.renverix.entity.Lion.class));
+        this.field_6185.method_6277(1, new class_1399(this).method_6318(Lion.class));
         // Uses method_29515 alone, with no random extra targets as in Hyena.
-        this.field_6185.method_6277(2, new class_1400(this, class_1657.class, 10, true, false, this::method_29515));
+        this.field_6185.method_6277(2, new class_1400<>(this, class_1657.class, 10, true, false, this::method_29515));
         // Both goals share priority 3 and skip candidates for which method_6109() is true.
-        this.field_6185.method_6277(3, new class_1400<>(this, org.renverix.entity.Hyena.class, 10, true, true, (entity, level) -> !entity.method_6109()));
-        this.field_6185.method_6277(3, new class_1400<>(this, org.renverix.entity.Zebra.class, 10, true, true, (entity, level) -> !entity.method_6109()));
+        this.field_6185.method_6277(3, new class_1400<>(this, Hyena.class, 10, true, true, (entity, level) -> !entity.method_6109()));
+        this.field_6185.method_6277(3, new class_1400<>(this, Zebra.class, 10, true, true, (entity, level) -> !entity.method_6109()));
         // Lowest-priority target goal, after the class_1400 goals above.
         this.field_6185.method_6277(4, new class_5398<>(this, false));
     }

@@ -90,7 +90,7 @@ public class Zebra extends GenericAnimal {
 		this.field_6201.method_6277(2, new class_1341(this, 1.0d));
 		// Uses the same ZEBRA_FOOD tag as method_6481, so the goal and method_6481 accept the same
 		// food.
-		this.field_6201.method_6277(3, new class_1391(this, 1.25d, itemStack -> itemStack.method_31573(org.renverix.tags.HMobsItemTags.ZEBRA_FOOD), false));
+		this.field_6201.method_6277(3, new class_1391(this, 1.25d, itemStack -> itemStack.method_31573(HMobsItemTags.ZEBRA_FOOD), false));
 		this.field_6201.method_6277(4, new class_1353(this, 1.25d));
 		this.field_6201.method_6277(5, new class_1394(this, 1.0d));
 		this.field_6201.method_6277(6, new class_1361(this, class_1657.class, 6.0f));

@@ -6,7 +6,6 @@ import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataOutput;
 import net.fabricmc.fabric.api.datagen.v1.provider.FabricTagProvider;
-import net.minecraft.class_1792;
 import net.minecraft.class_1802;
 import net.minecraft.class_7225;
 
@@ -31,17 +30,17 @@ public class HMobsItemTagsProvider extends FabricTagProvider.ItemTagProvider {
                 .method_71554(ItemRegistry.LION_FANG);
 
         this.valueLookupBuilder(HMobsItemTags.BROWN_BEAR_FOOD)
-                .method_71558(new class_1792[]{class_1802.field_8209, class_1802.field_8429});
+                .method_71558(class_1802.field_8209, class_1802.field_8429);
 
         // Lion and hyena food list the same six items in two separate arrays, so a diet change has
         // to be made in both places or the two tags drift apart.
         this.valueLookupBuilder(HMobsItemTags.LION_FOOD)
-                .method_71558(new class_1792[]{ItemRegistry.ANIMAL_MEAT, class_1802.field_8389, class_1802.field_8046,
-                        class_1802.field_8726, class_1802.field_8748, class_1802.field_8504});
+                .method_71558(ItemRegistry.ANIMAL_MEAT, class_1802.field_8389, class_1802.field_8046,
+                        class_1802.field_8726, class_1802.field_8748, class_1802.field_8504);
 
         this.valueLookupBuilder(HMobsItemTags.HYENA_FOOD)
-                .method_71558(new class_1792[]{ItemRegistry.ANIMAL_MEAT, class_1802.field_8389, class_1802.field_8046,
-                        class_1802.field_8726, class_1802.field_8748, class_1802.field_8504});
+                .method_71558(ItemRegistry.ANIMAL_MEAT, class_1802.field_8389, class_1802.field_8046,
+                        class_1802.field_8726, class_1802.field_8748, class_1802.field_8504);
 
         // Zebra food holds a single item.
         this.valueLookupBuilder(HMobsItemTags.ZEBRA_FOOD).method_71554(class_1802.field_8861);
