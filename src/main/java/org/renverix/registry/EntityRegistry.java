@@ -54,8 +54,8 @@ public class EntityRegistry
 	 * The same hmobs name builds both the registry id and the key given to the builder, so the two
 	 * always match.
 	 */
-	public static <T extends class_1308>class_1299<T> registerEntity(String name, class_1299.class_4049<T> entity, class_1311 spawnGroup, float width, float height)
+	public static <T extends class_1308>class_1299<T> registerEntity(String name, class_1299.class_4049<T> factory, class_1311 spawnGroup, float width, float height)
 	{
-		return class_2378.method_10230(class_7923.field_41177, class_2960.method_60655("hmobs", name), class_1299.class_1300.method_5903(entity, spawnGroup).method_17687(width, height).method_5905(class_5321.method_29179(class_7924.field_41266, class_2960.method_60655("hmobs", name))));
+		return class_2378.method_10230(class_7923.field_41177, class_2960.method_60655("hmobs", name), class_1299.class_1300.method_5903(factory, spawnGroup).method_17687(width, height).method_5905(class_5321.method_29179(class_7924.field_41266, class_2960.method_60655("hmobs", name))));
 	}
 }

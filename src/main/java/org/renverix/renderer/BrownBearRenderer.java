@@ -36,11 +36,11 @@ public class BrownBearRenderer extends class_922<@NotNull BrownBear, @NotNull Br
         return new BrownBearRenderState();
     }
 
-    public void method_62355(@NotNull BrownBear entity, @NotNull BrownBearRenderState state, float f) {
-        super.method_62355(entity, state, f);
-        // Sampled with the partial tick f, so state holds an interpolated value rather than the
-        // raw entity field.
-        state.standScale = entity.getStandingAnimationScale(f);
+    public void method_62355(@NotNull BrownBear entity, @NotNull BrownBearRenderState state, float partialTick) {
+        super.method_62355(entity, state, partialTick);
+        // Sampled with the partial tick, so state holds an interpolated value rather than the raw
+        // entity field.
+        state.standScale = entity.getStandingAnimationScale(partialTick);
     }
 
     public void method_4054(BrownBearRenderState state, @NotNull class_4587 poseStack, @NotNull class_11659 submitNodeCollector, @NotNull class_12075 cameraRenderState) {
@@ -65,8 +65,8 @@ public class BrownBearRenderer extends class_922<@NotNull BrownBear, @NotNull Br
     }
 
     @Override
-    protected boolean method_4055(@NotNull BrownBear brownBear, double d) {
-        // The result ignores the distance d.
+    protected boolean method_4055(@NotNull BrownBear brownBear, double distToCameraSq) {
+        // The result ignores distToCameraSq.
         return brownBear.method_16914();
     }
 

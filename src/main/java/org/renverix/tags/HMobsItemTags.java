@@ -20,7 +20,7 @@ public class HMobsItemTags {
     /**
      * Every id is namespaced "hmobs", so bind("lion_food") yields hmobs:lion_food.
      */
-    private static class_6862<class_1792> bind(String string) {
-        return class_6862.method_40092(class_7924.field_41197, class_2960.method_60655("hmobs", string));
+    private static class_6862<class_1792> bind(String name) {
+        return class_6862.method_40092(class_7924.field_41197, class_2960.method_60655("hmobs", name));
     }
 }

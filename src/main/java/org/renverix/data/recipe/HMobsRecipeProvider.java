@@ -65,7 +65,7 @@ public class HMobsRecipeProvider extends FabricRecipeProvider {
                 foodRecipe(List.of(ItemRegistry.ANIMAL_MEAT), class_7800.field_40640, ItemRegistry.COOKED_ANIMAL_MEAT, 0.35f, 200, "animal_meat_cooking");
             }
 
-            public void oreSmoking(List<class_1935> list, class_7800 recipeCategory, class_1935 itemLike, float experience, int cookingTime, String group) {
+            public void smokingRecipe(List<class_1935> list, class_7800 recipeCategory, class_1935 itemLike, float experience, int cookingTime, String group) {
                 // The suffix keeps this recipe id apart from the other cooking variants of the
                 // same output.
                 method_36232(class_1865.field_17085, class_3862::new, list, recipeCategory, itemLike, experience, cookingTime, group, "_from_smoking");
@@ -79,7 +79,7 @@ public class HMobsRecipeProvider extends FabricRecipeProvider {
             // an odd time like 201 gives 100.
             public void foodRecipe(List<class_1935> list, class_7800 recipeCategory, class_1935 itemLike, float experience, int cookingTime, String group) {
                 method_36233(list, recipeCategory, itemLike, experience, cookingTime, group);
-                oreSmoking(list, recipeCategory, itemLike, experience, cookingTime / 2, group);
+                smokingRecipe(list, recipeCategory, itemLike, experience, cookingTime / 2, group);
                 campfireRecipe(list, recipeCategory, itemLike, experience, cookingTime * 3, group);
             }
         };
