@@ -98,11 +98,8 @@ public abstract class GenericAnimal extends class_1429 implements GeoEntity {
             animationTest.setAnimation(RawAnimation.begin().thenLoop("move.walk"));
             return PlayState.CONTINUE;
         }
-        if (!animationTest.isMoving()) {
-            animationTest.setAnimation(RawAnimation.begin().thenLoop("misc.idle"));
-            return PlayState.CONTINUE;
-        }
-        return PlayState.STOP;
+        animationTest.setAnimation(RawAnimation.begin().thenLoop("misc.idle"));
+        return PlayState.CONTINUE;
     }
 
     /**

@@ -5,7 +5,6 @@ import net.fabricmc.api.Environment;
 import net.minecraft.class_2960;
 
 import org.renverix.entity.Zebra;
-import org.renverix.renderer.state.GenericRenderState;
 
 import software.bernie.geckolib.renderer.base.GeoRenderState;
 
@@ -26,10 +25,6 @@ public class ZebraModel extends GenericModel<Zebra> {
 
     @Override
     protected class_2960 getNormalTexture(GeoRenderState renderState) {
-        if (renderState instanceof GenericRenderState state) {
-
-        }
-
         // Returned for every render state, baby included.
         return class_2960.method_60655("hmobs", "textures/entity/zebra/zebra.png");
     }
